@@ -10,10 +10,8 @@ public class MyListener implements Listener {
     @EventHandler
     public void onPlayerJoin(PlayerJoinEvent event) {
         Player player = event.getPlayer();
-        // For a joined Player, getPlayer returns that same online player.
-        Player playerToSendTo = player.getPlayer();
         // Sent on every join, so the pack is offered again at each login.
-        playerToSendTo.setResourcePack("https://resourcepack.example/SpecialtyEquipment.zip");
+        player.setResourcePack("https://resourcepack.example/SpecialtyEquipment.zip");
     }
 
 }

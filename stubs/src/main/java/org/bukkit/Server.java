@@ -87,11 +87,6 @@ public class Server {
         }
 
         @Override
-        public Player getPlayer() {
-            return this;
-        }
-
-        @Override
         public void setResourcePack(String url) {
             resourcePacks.add(url);
         }

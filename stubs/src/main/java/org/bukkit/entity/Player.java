@@ -5,8 +5,6 @@ public interface Player {
 
     String getName();
 
-    Player getPlayer();
-
     /** Offers the client the resource pack at this URL. */
     void setResourcePack(String url);
 }
