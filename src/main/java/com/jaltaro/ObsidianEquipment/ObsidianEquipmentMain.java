@@ -2,16 +2,17 @@ package com.jaltaro.ObsidianEquipment;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Color;
+import org.bukkit.DyeColor;
 import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
+import org.bukkit.block.Banner;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.meta.BlockStateMeta;
 import org.bukkit.inventory.meta.Damageable;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.inventory.meta.LeatherArmorMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -226,8 +227,11 @@ public class ObsidianEquipmentMain extends JavaPlugin {
         obshieldmeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);
         obshieldmeta.addItemFlags(ItemFlag.HIDE_UNBREAKABLE);
         obshieldmeta.setDisplayName(ChatColor.DARK_PURPLE + "Obsidian Shield");
-        if (obshieldmeta instanceof LeatherArmorMeta)
-            ((LeatherArmorMeta)obshieldmeta).setColor(Color.BLACK);
+        if (obshieldmeta instanceof BlockStateMeta) {
+            Banner obshieldbanner = (Banner)((BlockStateMeta)obshieldmeta).getBlockState();
+            obshieldbanner.setBaseColor(DyeColor.BLACK);
+            ((BlockStateMeta)obshieldmeta).setBlockState(obshieldbanner);
+        }
         obshield.setItemMeta(obshieldmeta);
         obshield.addEnchantment(Enchantment.MENDING,1);
         NamespacedKey obshieldkey = new NamespacedKey(this, "obsidian_shield");

@@ -7,10 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.bukkit.Bukkit;
+import org.bukkit.DyeColor;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.block.Banner;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.meta.BlockStateMeta;
 import org.bukkit.inventory.meta.Damageable;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -50,6 +53,9 @@ class ObsidianEquipmentMainTest {
         assertArrayEquals(new String[] {" O ", " N ", " R "}, sword.getShape());
         assertEquals(Map.of('O', Material.OBSIDIAN, 'N', Material.NETHER_STAR, 'R', Material.BLAZE_ROD),
                 sword.getIngredientMap());
+
+        ItemStack shield = List.copyOf(server.getRecipes()).get(9).getResult();
+        assertEquals(DyeColor.BLACK, ((Banner) ((BlockStateMeta) shield.getItemMeta()).getBlockState()).getBaseColor());
     }
 
     @Test

@@ -11,10 +11,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import org.bukkit.block.Banner;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.meta.BlockStateMeta;
 import org.bukkit.inventory.meta.Damageable;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.PluginManager;
@@ -113,10 +115,11 @@ public class Server {
             ItemStack result = recipe.getResult();
             ItemMeta meta = result.getItemMeta();
             int damage = meta instanceof Damageable damageable ? damageable.getDamage() : 0;
+            String colour = meta instanceof BlockStateMeta shield ? ", base colour " + ((Banner) shield.getBlockState()).getBaseColor() : "";
             System.out.println(recipe.getKey() + " |" + String.join("|", recipe.getShape()) + "| " + recipe.getIngredientMap());
             System.out.println("    -> " + result.getType() + " \"" + meta.getDisplayName() + "\" damage " + damage
                     + ", unbreakable " + meta.isUnbreakable() + ", flags " + meta.getItemFlags()
-                    + ", enchantments " + result.getEnchantments());
+                    + ", enchantments " + result.getEnchantments() + colour);
         }
         for (String name : args) {
             OnlinePlayer player = server.join(name);

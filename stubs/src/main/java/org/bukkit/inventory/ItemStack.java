@@ -4,6 +4,7 @@ package org.bukkit.inventory;
 import java.util.Map;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
+import org.bukkit.inventory.meta.BlockStateMeta;
 import org.bukkit.inventory.meta.Damageable;
 import org.bukkit.inventory.meta.ItemMeta;
 
@@ -14,7 +15,8 @@ public class ItemStack {
 
     public ItemStack(Material type, int amount) {
         this.type = type;
-        this.meta = type.getMaxDurability() > 0 ? new Damageable() : new ItemMeta();
+        this.meta = type == Material.SHIELD ? new BlockStateMeta()
+                : type.getMaxDurability() > 0 ? new Damageable() : new ItemMeta();
     }
 
     public ItemStack(ItemStack stack) {
